@@ -3,7 +3,9 @@ package com.ixvobex.games.volatiles;
 import static org.junit.Assert.*;
 
 import android.content.res.Resources;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,4 +31,12 @@ public class RTest {
         }
     }
 
+    @Test
+    public void eachRawIdOpensItsFile() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            File file = new File("src/main/res/raw").listFiles((dir, name) -> name.startsWith(field.getName() + "."))[0];
+            byte[] bytes = resources.openRawResource(resolve(field, "raw")).readAllBytes();
+            assertArrayEquals(Files.readAllBytes(file.toPath()), bytes);
+        }
+    }
 }
